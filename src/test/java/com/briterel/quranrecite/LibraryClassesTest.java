@@ -57,6 +57,17 @@ public class LibraryClassesTest
         assertTrue(map.a(4L));
     }
 
+    @Test(timeout = 10000)
+    public void fullMapWithEveryKeyAddedAtOnceStillMakesRoom()
+    {
+        rb map = fullMapAged(0, 0, 0);
+
+        assertFalse(map.a(1L));
+        assertFalse(map.a(2L));
+        assertFalse(map.a(3L));
+        assertTrue(map.a(4L));
+    }
+
     @Test
     public void appcompatStringIdsNameTheirStrings() throws Exception
     {

@@ -29,7 +29,7 @@ public class rb
         // Walks from the end so that removing index i does not shift entries still to be visited.
         for(int i = c.size() - 1; i >= 0; i--)
         {
-            if(t - c.c(i) > d)
+            if(t - c.c(i) >= d)
                 c.d(i);
         }
     }
