@@ -1,5 +1,6 @@
 package com.briterel.quranrecite;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +17,7 @@ import java.util.HashMap;
  * Lists recitation videos. Row i of the list plays urls[i], so titles and urls are parallel
  * arrays.
  */
-public class MainActivity extends android.support.v7.a.u
+public class MainActivity extends Activity
 {
     public static int version = 1;
 

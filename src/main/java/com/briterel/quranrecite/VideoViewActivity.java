@@ -1,5 +1,6 @@
 package com.briterel.quranrecite;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.widget.VideoView;
  * Plays the video whose URL MainItemClickListener passes as the "URL" extra. VideoPreparedListener
  * dismisses the dialog and starts playback once the video is prepared.
  */
-public class VideoViewActivity extends android.support.v7.a.u
+public class VideoViewActivity extends Activity
 {
     ProgressDialog progressDialog;
     VideoView videoView;
