@@ -1,27 +1,28 @@
 package com.google.android.gms.d;
 
 import android.os.SystemClock;
+import android.support.v4.util.SimpleArrayMap;
 import android.util.Log;
 
 public class rb
 {
     private final long a;
     private final int b;
-    private final android.support.v4.g.n<Long, Long> c;
+    private final SimpleArrayMap<Long, Long> c;
 
     public rb()
     {
         a = 60000; // 1 minute
         b = 10;
         // Defaults allow 10 keys and a 60000 ms age limit.
-        c = new android.support.v4.g.n<>(b);
+        c = new SimpleArrayMap<>(b);
     }
 
     public rb(int maxCapacity, long durationThreshold)
     {
         this.a = durationThreshold;
         this.b = maxCapacity;
-        c = new android.support.v4.g.n<>();
+        c = new SimpleArrayMap<>();
     }
 
     private void a(long d, long t)
@@ -29,8 +30,8 @@ public class rb
         // Walks from the end so that removing index i does not shift entries still to be visited.
         for(int i = c.size() - 1; i >= 0; i--)
         {
-            if(t - c.c(i) >= d)
-                c.d(i);
+            if(t - c.valueAt(i) >= d)
+                c.removeAt(i);
         }
     }
 
