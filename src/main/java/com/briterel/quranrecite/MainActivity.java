@@ -11,6 +11,10 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.HashMap;
 
 /**
@@ -21,7 +25,7 @@ public class MainActivity extends Activity
 {
     public static int version = 1;
 
-    private com.google.android.gms.ads.f interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private ListView listView;
     private String[] titles;
@@ -47,12 +51,12 @@ public class MainActivity extends Activity
 
         // The interstitial takes its unit ID from resources. It is only created and configured
         // here.
-        interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getResources().getString(R.string.interstitial_ad_unit_id));
-        com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        AdView adView = (AdView) findViewById(R.id.adView);
         // Requests a banner with a default request. This runs on every fresh onCreate, including
         // after rotation.
-        adView.a(new com.google.android.gms.ads.d_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         // Must keep the same length and order as urls, with 28 entries each. An extra title makes
         // its row throw ArrayIndexOutOfBoundsException when tapped. A reordered title plays

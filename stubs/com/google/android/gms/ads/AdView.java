@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Stand-in for the ad service's banner view, which is not rebuilt here: the layout inflates it
- * and MainActivity requests a banner with a(request). It loads and shows no ads.
+ * and MainActivity requests a banner with loadAd. It loads and shows no ads.
  */
 public class AdView extends View
 {
@@ -15,7 +15,7 @@ public class AdView extends View
         super(context, attrs);
     }
 
-    public void a(d_2 request)
+    public void loadAd(AdRequest request)
     {
     }
 }

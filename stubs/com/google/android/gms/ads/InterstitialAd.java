@@ -4,17 +4,17 @@ import android.content.Context;
 
 /**
  * Stand-in for the ad service's interstitial ad, which is not rebuilt here: it keeps the unit
- * id that a(String) sets and loads and shows no ads.
+ * id that setAdUnitId sets and loads and shows no ads.
  */
-public class f
+public class InterstitialAd
 {
     private String adUnitId;
 
-    public f(Context context)
+    public InterstitialAd(Context context)
     {
     }
 
-    public void a(String adUnitId)
+    public void setAdUnitId(String adUnitId)
     {
         this.adUnitId = adUnitId;
     }
