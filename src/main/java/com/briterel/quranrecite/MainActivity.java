@@ -53,7 +53,7 @@ public class MainActivity extends Activity
         // here.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Requests a banner with a default request. This runs on every fresh onCreate, including
         // after rotation.
         adView.loadAd(new AdRequest.Builder().build());
@@ -125,7 +125,7 @@ public class MainActivity extends Activity
                 , "http://videos.example/video/murattal/recitation/Heart Touching Quran Recitation - Idriss Hachimi_2.mp4"
         };
 
-        listView = (ListView) findViewById(R.id.listview1);
+        listView = findViewById(R.id.listview1);
 
         java.util.ArrayList<HashMap<String, String>> arrayList = new java.util.ArrayList<HashMap<String, String>>();
 

@@ -28,7 +28,7 @@ public class VideoViewActivity extends Activity
         progressDialog.setMessage("Loading video...");
         progressDialog.show();
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         // The URL is parsed as it is, spaces and all.
         videoView.setVideoURI(Uri.parse(url));
         videoView.setOnPreparedListener(new VideoPreparedListener(this));
