@@ -6,32 +6,32 @@ import android.util.Log;
 
 public class rb
 {
-    private final long a;
-    private final int b;
-    private final SimpleArrayMap<Long, Long> c;
+    private final long durationThreshold;
+    private final int maxCapacity;
+    private final SimpleArrayMap<Long, Long> map;
 
     public rb()
     {
-        a = 60000; // 1 minute
-        b = 10;
+        durationThreshold = 60000; // 1 minute
+        maxCapacity = 10;
         // Defaults allow 10 keys and a 60000 ms age limit.
-        c = new SimpleArrayMap<>(b);
+        map = new SimpleArrayMap<>(maxCapacity);
     }
 
     public rb(int maxCapacity, long durationThreshold)
     {
-        this.a = durationThreshold;
-        this.b = maxCapacity;
-        c = new SimpleArrayMap<>();
+        this.durationThreshold = durationThreshold;
+        this.maxCapacity = maxCapacity;
+        map = new SimpleArrayMap<>();
     }
 
-    private void a(long d, long t)
+    private void removeExpired(long threshold, long now)
     {
         // Walks from the end so that removing index i does not shift entries still to be visited.
-        for(int i = c.size() - 1; i >= 0; i--)
+        for(int i = map.size() - 1; i >= 0; i--)
         {
-            if(t - c.valueAt(i) >= d)
-                c.removeAt(i);
+            if(now - map.valueAt(i) >= threshold)
+                map.removeAt(i);
         }
     }
 
@@ -40,20 +40,20 @@ public class rb
         // elapsedRealtime is monotonic, so changes to the wall clock do not affect the ages.
         long curTime = SystemClock.elapsedRealtime();
 
-        long dt = a;
+        long dt = durationThreshold;
         synchronized(this)
         {
             // When full, each pass halves the limit, from 60000 to 30000 to 15000 ms, until the
-            // size drops below b.
-            while(c.size() >= b)
+            // size drops below maxCapacity.
+            while(map.size() >= maxCapacity)
             {
-                a(dt, curTime);
+                removeExpired(dt, curTime);
                 dt /= 2;
 
-                Log.w("PassiveTimedConnectionMap", "The max capacity " + b + " is not enough. Current durationThreshold is: " + dt);
+                Log.w("PassiveTimedConnectionMap", "The max capacity " + maxCapacity + " is not enough. Current durationThreshold is: " + dt);
             }
 
-            return c.put(key, curTime);
+            return map.put(key, curTime);
         }
     }
 
@@ -61,7 +61,7 @@ public class rb
     {
         synchronized(this)
         {
-            return c.remove(key) != null;
+            return map.remove(key) != null;
         }
     }
 }
